@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the ad service's full-screen ad (com.google.android.gms.ads.InterstitialAd). It
+ * serves no ads: loadAd tells the listener that none loaded, and show() then shows nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+
+	/** The ad service's code for a request that found no ad to fill it. */
+	private static final int ERROR_CODE_NO_FILL = 3;
+
+	private AdListener listener;
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(AdRequest request) {
+		if (listener != null) {
+			listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+		}
+	}
+
+	/** No ad is ever loaded, so there is nothing to show. */
+	public void show() {
+	}
+}
