@@ -280,11 +280,11 @@ public void onCreate(Bundle savedInstanceState) {
 			// Weighted drink units are 0.6 per beer or wine and 0.5 per liquor. For example, 2
 			// beers and 1 liquor give 1.7.
 			AlcoholTotal=(float) (0.6*beer_total+0.6*wine_total+0.5*liquor_total);
-			// Kg input is scaled by 2.25 so the formulas below always work on the pound-based
-			// value; 70 becomes 157.5. The field is parsed again on every press, so the scaling
-			// never compounds.
+			// Kg input is turned into pounds so the formulas below always work on the pound-based
+			// value; 70 becomes about 154.32. The field is parsed again on every press, so the
+			// scaling never compounds.
 			if (metric){
-				WeightTotal=(float) (WeightTotal*2.25);}
+				WeightTotal=(float) (WeightTotal*2.20462262);}
 			
 			RadioButton radio_man = (RadioButton) findViewById(R.id.radioman);
 		    RadioButton radio_woman= (RadioButton) findViewById(R.id.radiowoman);
