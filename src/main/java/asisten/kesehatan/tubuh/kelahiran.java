@@ -86,8 +86,8 @@ public class kelahiran extends Activity {
 			// One check is enough here. The day is at most 31, so day+14 is at most 45, and every
 			// month has at least 28 days, which leaves at most 17 after one subtraction. Example:
 			// 20 Mar gives 34, minus 31 gives 3 Apr.
-			if(conception_calc>month_days_array[conception_month-1]){  //Check if Conception Date is in Next Month
-				conception_calc=conception_calc-month_days_array[conception_month-1]; //Next Month
+			if(conception_calc>days_in_month(conception_month, conception_year)){  //Check if Conception Date is in Next Month
+				conception_calc=conception_calc-days_in_month(conception_month, conception_year); //Next Month
 				conception_month=conception_month+1;
 				if(conception_month>12){  //Check if Conception Date is in Next Year
 					conception_month=1;
@@ -112,8 +112,8 @@ public class kelahiran extends Activity {
 			// month it lands in, and the year moves on past December. Example: 30 Jan 2013 gives
 			// 65, minus 31 gives 34 Feb, minus 28 gives 6 Mar 2013.
 			while (CalculationDone==false){  //Check if date is in next month
-				if(risk_calc_from>month_days_array[risk_from_month-1]){
-					risk_calc_from=risk_calc_from-month_days_array[risk_from_month-1]; //Next Month
+				if(risk_calc_from>days_in_month(risk_from_month, risk_from_year)){
+					risk_calc_from=risk_calc_from-days_in_month(risk_from_month, risk_from_year); //Next Month
 					risk_from_month=risk_from_month+1;
 					if(risk_from_month>12){  //Check if Date is in Next Year
 						risk_from_month=1;
@@ -126,8 +126,8 @@ public class kelahiran extends Activity {
 			int risk_to_month=month_id;
 			CalculationDone=false;
 			while (CalculationDone==false){  //Check if date is in next month
-				if(risk_calc_to>month_days_array[risk_to_month-1]){
-					risk_calc_to=risk_calc_to-month_days_array[risk_to_month-1]; //Next Month
+				if(risk_calc_to>days_in_month(risk_to_month, risk_to_year)){
+					risk_calc_to=risk_calc_to-days_in_month(risk_to_month, risk_to_year); //Next Month
 					risk_to_month=risk_to_month+1;
 					if(risk_to_month>12){  //Check if Date is in Next Year
 						risk_to_month=1;
@@ -147,8 +147,8 @@ public class kelahiran extends Activity {
 			int trimester1_month=month_id;
 			CalculationDone=false;
 			while (CalculationDone==false){
-				if(trimester1_calc>month_days_array[trimester1_month-1]){ //Check if Date is in Next Month
-					trimester1_calc=trimester1_calc-month_days_array[trimester1_month-1];
+				if(trimester1_calc>days_in_month(trimester1_month, trimester1_year)){ //Check if Date is in Next Month
+					trimester1_calc=trimester1_calc-days_in_month(trimester1_month, trimester1_year);
 					trimester1_month=trimester1_month+1;
 					if(trimester1_month>12){   //Check if Date is in Next Year
 						trimester1_month=1;
@@ -164,8 +164,8 @@ public class kelahiran extends Activity {
 			int survival_month=month_id;
 			CalculationDone=false;	
 			while (CalculationDone==false){
-				if(survival_calc>month_days_array[survival_month-1]){  //Check if Date is in Next Month
-					survival_calc=survival_calc-month_days_array[survival_month-1];
+				if(survival_calc>days_in_month(survival_month, survival_year)){  //Check if Date is in Next Month
+					survival_calc=survival_calc-days_in_month(survival_month, survival_year);
 					survival_month=survival_month+1;
 					if(survival_month>12){ //Check if Date is in Next Year
 						survival_month=1;
@@ -181,8 +181,8 @@ public class kelahiran extends Activity {
 			int trimester2_month=month_id;
 			CalculationDone=false;
 			while (CalculationDone==false){
-				if(trimester2_calc>month_days_array[trimester2_month-1]){ //Check if Date is in Next Month
-					trimester2_calc=trimester2_calc-month_days_array[trimester2_month-1];
+				if(trimester2_calc>days_in_month(trimester2_month, trimester2_year)){ //Check if Date is in Next Month
+					trimester2_calc=trimester2_calc-days_in_month(trimester2_month, trimester2_year);
 					trimester2_month=trimester2_month+1;
 					if(trimester2_month>12){ //Check if Date is in Next Year
 						trimester2_month=1;
@@ -198,8 +198,8 @@ public class kelahiran extends Activity {
 			int heartbeat_month=month_id;
 			CalculationDone=false;
 			while (CalculationDone==false){
-				if(heartbeat_calc>month_days_array[heartbeat_month-1]){ //Check if Date is in Next Month
-					heartbeat_calc=heartbeat_calc-month_days_array[heartbeat_month-1];
+				if(heartbeat_calc>days_in_month(heartbeat_month, heartbeat_year)){ //Check if Date is in Next Month
+					heartbeat_calc=heartbeat_calc-days_in_month(heartbeat_month, heartbeat_year);
 					heartbeat_month=heartbeat_month+1;
 					if(heartbeat_month>12){ //Check if Date is in Next Year
 						heartbeat_month=1;
@@ -217,8 +217,8 @@ public class kelahiran extends Activity {
 			// Example: 10 Jan 2013 gives 287. Taking off 31, 28, 31, 30, 31, 30, 31, 31 and 30
 			// leaves 14, so the due date is 14 Oct 2013.
 			while (CalculationDone==false){
-				if(duedate_calc>month_days_array[duedate_month-1]){ //Check if Date is in Next Month
-					duedate_calc=duedate_calc-month_days_array[duedate_month-1];
+				if(duedate_calc>days_in_month(duedate_month, duedate_year)){ //Check if Date is in Next Month
+					duedate_calc=duedate_calc-days_in_month(duedate_month, duedate_year);
 					duedate_month=duedate_month+1;
 					if(duedate_month>12){  //Check if Date is in Next Year
 						duedate_month=1;
@@ -235,11 +235,17 @@ public class kelahiran extends Activity {
 
 	//***************Declare Integers **********************//	
 	int month_days=0;  //Days in a Month
-	/**
-	 * Only index 1 (February) is ever overwritten, by the year spinner listener; the other entries
-	 * stay fixed.
-	 */
 	int [] month_days_array = {31,28,31,30,31,30,31,31,30,31,30,31};   //Array Holding Days in Month
+
+	/**
+	 * Days in a month of a year, so a date rolled into another year finds that year's February:
+	 * 29 days only in a leap year.
+	 */
+	int days_in_month(int month, int year) {
+		if (month == 2 && ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0))
+			return 29;
+		return month_days_array[month-1];
+	}
 	int month_id=1;  //Select Month Id
 	String []month_name_array = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};  //Array Holding Month Names
 	String month_string="";
@@ -422,55 +428,43 @@ public class kelahiran extends Activity {
 				th.setText("");
 				td.setText("");
 
-				// leap_year and month_days_array[1] are both set from the year label. Every
-				// roll-forward loop in mClickListener reads month_days_array, so this choice
-				// decides whether a date can land on 29 Feb. Only the labels 2010 to 2020 are
-				// matched; any other label keeps the previous February length and leap_year flag.
+				// leap_year is set from the year label, for the February check in mClickListener.
+				// Only the labels 2010 to 2020 are matched; any other label keeps the previous
+				// leap_year flag.
 				Spinner s3 = (Spinner)findViewById(R.id.spinner3);  //Check if Year is a Leap Year
 				if (s3.getSelectedItem().equals("2010")){
 					leap_year=false;
-					month_days_array[1]=28;
 				}
 				if (s3.getSelectedItem().equals("2011")){
 					leap_year=false;
-					month_days_array[1]=28;
 				}
 				if (s3.getSelectedItem().equals("2012")){
 					leap_year=true;
-					month_days_array[1]=29;
 				}
 				if (s3.getSelectedItem().equals("2013")){
 					leap_year=false;
-					month_days_array[1]=28;
 				}
 				if (s3.getSelectedItem().equals("2014")){
 					leap_year=false;
-					month_days_array[1]=28;
 				}
 				if (s3.getSelectedItem().equals("2015")){
 					leap_year=false;
-					month_days_array[1]=28;
 				}
 				if (s3.getSelectedItem().equals("2016")){
 					leap_year=true;
-					month_days_array[1]=29;
 				}
 				if (s3.getSelectedItem().equals("2017")){
 					leap_year=false;
-					month_days_array[1]=28;
 				}
 				if (s3.getSelectedItem().equals("2018")){
 					leap_year=false;
-					month_days_array[1]=28;
 				}
 
 				if (s3.getSelectedItem().equals("2019")){
 					leap_year=false;
-					month_days_array[1]=28;
 				}
 				if (s3.getSelectedItem().equals("2020")){
 					leap_year=true;
-					month_days_array[1]=29;
 				}
 
 
