@@ -34,6 +34,7 @@ public class PembakarankaloriTest {
 	public void everyActivityHasAMetValue() {
 		Screen<pembakarankalori> s = new Screen<>(pembakarankalori.class);
 		Spinner activities = s.activity.findViewById(R.id.spinner4);
+		assertTrue(s.activity.metValue > 0);
 		for (int i = 1; i < activities.getCount(); i++) {
 			s.activity.metValue = 0;
 			activities.setSelection(i);
