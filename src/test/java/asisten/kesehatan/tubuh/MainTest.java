@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -65,7 +64,7 @@ public class MainTest {
 
 			Activity screen = Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class), started)
 					.setup().get();
-			shadowOf(Looper.getMainLooper()).idle();
+			Screen.idle();
 			Spinner spinner = screen.findViewById(SCREENS[i] == lemaknavy.class ? R.id.spinner2 : R.id.spinner1);
 			assertTrue(spinner.getAdapter().getCount() > 1);
 			assertNotNull(screen.findViewById(R.id.button1));
@@ -80,14 +79,14 @@ public class MainTest {
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Tutup Aplikasi?", shadowOf(dialog).getMessage().toString());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Screen.idle();
 		assertFalse(menu.isFinishing());
 
 		menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Ya", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Screen.idle();
 		assertTrue(menu.isFinishing());
 	}
 
