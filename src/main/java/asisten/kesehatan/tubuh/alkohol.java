@@ -253,7 +253,14 @@ public void onCreate(Bundle savedInstanceState) {
     		else{
     		// HoursTotal is stored before the weight check, so a later early return still leaves
     		// it updated. It is parsed again on every press.
+    		try {
     		HoursTotal= Float.parseFloat(gethours.getText().toString());
+    		} catch (NumberFormatException ex) {
+    			Toast.makeText(alkohol.this, "Masukan Jam", 
+    			Toast.LENGTH_SHORT).show();
+    			ttt.setText("");
+    			return;
+    		}
     		}
     		
     		if (getweight.getText().length()==0){
@@ -264,7 +271,14 @@ public void onCreate(Bundle savedInstanceState) {
     		}
     		
     		else{
+    		try {
     		WeightTotal= Float.parseFloat(getweight.getText().toString());
+    		} catch (NumberFormatException ex) {
+    			Toast.makeText(alkohol.this, "Masukkan Berat", 
+    			Toast.LENGTH_SHORT).show();
+    			ttt.setText("");
+    			return;
+    		}
     		}			
     		
 			// With no drinks the estimate would come only from the negative hours term, so the

@@ -163,7 +163,13 @@ public class beratideal extends Activity {
 			Toast.LENGTH_SHORT).show();
 			return;}
 			
-		else{WeightTotal= Float.parseFloat(getweight.getText().toString());}
+		else{
+			try {WeightTotal= Float.parseFloat(getweight.getText().toString());}
+			catch (NumberFormatException ex){
+				Toast.makeText(beratideal.this, "Masukkan Berat", 
+				Toast.LENGTH_SHORT).show();
+				return;}
+		}
 		
 		 if (metric_weight){
 			 // Converts kilograms to pounds; 70 becomes about 154.32. The field is parsed again on
@@ -178,7 +184,13 @@ public class beratideal extends Activity {
 			Toast.LENGTH_SHORT).show();
 			return;}
 		
-		else{HeightTotal= Float.parseFloat(getHeight.getText().toString());}
+		else{
+			try {HeightTotal= Float.parseFloat(getHeight.getText().toString());}
+			catch (NumberFormatException ex){
+				Toast.makeText(beratideal.this, "Masukkan Tinggi", 
+				Toast.LENGTH_SHORT).show();
+				return;}
+		}
 		
 		if (metric_height){
 			// Converts centimetres to inches; 175 becomes about 68.90.

@@ -62,7 +62,12 @@ public class berattubuh extends Activity
 			        Toast.makeText(berattubuh.this, "Masukkan ukuran Berat", Toast.LENGTH_SHORT).show();
 			    }        
 			    else{
+			    try {
 			    WeightTotal = Float.parseFloat(Wt.getText().toString());            
+			    } catch (NumberFormatException ex) {
+			        Toast.makeText(berattubuh.this, "Masukkan ukuran Berat", Toast.LENGTH_SHORT).show();
+			        return;
+			    }
 			    // The formula expects pounds, so kilograms are multiplied by 2.20462262; 80 kg
 			    // becomes about 176.37 lbs.
 			    if(metric_weight){
@@ -74,7 +79,12 @@ public class berattubuh extends Activity
 
 			    }
 			    else{
+			    try {
 			    WaistTotal = Float.parseFloat(Wt2.getText().toString());            
+			    } catch (NumberFormatException ex) {
+			        Toast.makeText(berattubuh.this, "Masukkan ukuran Pinggang", Toast.LENGTH_SHORT).show();
+			        return;
+			    }
 			    // The formula expects inches; 86 cm times 0.393700787 is about 33.86 in.
 			    if(metric_waist){
 			        WaistTotal *= 0.393700787;

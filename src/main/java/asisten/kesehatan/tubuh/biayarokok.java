@@ -54,14 +54,24 @@ public class biayarokok extends Activity
 		        Toast.makeText(biayarokok.this, "Masukan Jumlah Rokok Yang Anda Hisap Perhari", Toast.LENGTH_SHORT).show();
 		    }
 		    else{
+		    try {
 		    Everyday_Total =Float.parseFloat(Everyday.getText().toString());            
+		    } catch (NumberFormatException ex) {
+		        Toast.makeText(biayarokok.this, "Masukan Jumlah Rokok Yang Anda Hisap Perhari", Toast.LENGTH_SHORT).show();
+		        return;
+		    }
 		    
 		    EditText  Price =(EditText) findViewById(R.id.price_edit);
 		    if(Price.getText().length() == 0){
 		        Toast.makeText(biayarokok.this, "Masukan Harga Perbungkus", Toast.LENGTH_SHORT).show();
 		    }
 		    else{
+		    try {
 		    Price_Total = Float.parseFloat(Price.getText().toString());
+		    } catch (NumberFormatException ex) {
+		        Toast.makeText(biayarokok.this, "Masukan Harga Perbungkus", Toast.LENGTH_SHORT).show();
+		        return;
+		    }
 		    
 		    EditText  Number =(EditText) findViewById(R.id.no_of_cigarettes_per_pack_edit);
 		    if(Number.getText().length() == 0){
@@ -69,7 +79,12 @@ public class biayarokok extends Activity
 		    
 		    }
 		    else{
+		    try {
 		    Number_Total= Float.parseFloat(Number.getText().toString());
+		    } catch (NumberFormatException ex) {
+		        Toast.makeText(biayarokok.this, "Masukan Jumlah Rokok Perbatang Dalam 1 Bungkus", Toast.LENGTH_SHORT).show();
+		        return;
+		    }
 		    
 	/*  Picks the number of days for the selected period.
 	 */	

@@ -166,7 +166,12 @@ public class kerampingan extends Activity {
     	            } else {
     	            	
     	    
+    	                try {
     	                WaistTotal = Float.parseFloat(ew.getText().toString());
+    	                } catch (NumberFormatException ex) {
+    	                	Toast.makeText(kerampingan.this, "Masukkan Ukuran Pinggang", Toast.LENGTH_SHORT).show();
+    	                	return;
+    	                }
     	                if(metric_waist == true){
     	                		    	            	
     	                	// Inches to centimetres: 32 × 2.54 = 81.28. The ratio has no unit, so
@@ -182,7 +187,12 @@ public class kerampingan extends Activity {
     	    
     	                } else {
     	    
+    	                    try {
     	                    HipTotal = Float.parseFloat(eh.getText().toString());
+    	                    } catch (NumberFormatException ex) {
+    	                    	Toast.makeText(kerampingan.this, "Masukkan Ukuran Pangkal Paha", Toast.LENGTH_SHORT).show();
+    	                    	return;
+    	                    }
     	                    if(metric_hip == true){
     	                		    	            	
     	                		HipTotal = (float) (HipTotal * 2.54 );

@@ -256,8 +256,14 @@ public class lemaknavy extends Activity {
 				Toast.makeText(lemaknavy.this, "Masukkan Tinggi",
 						Toast.LENGTH_SHORT).show();
 			} else {
+				try {
 				HeightTotal = Float.parseFloat(edit_height.getText()
 						.toString());
+				} catch (NumberFormatException ex) {
+					Toast.makeText(lemaknavy.this, "Masukkan Tinggi",
+							Toast.LENGTH_SHORT).show();
+					return;
+				}
 				// Inches to centimetres, e.g. 70 becomes 177.8.
 				if (metric_height)
 					HeightTotal *= 2.54;
@@ -267,8 +273,14 @@ public class lemaknavy extends Activity {
 					Toast.makeText(lemaknavy.this, "Masukan Ukuran Pinggang", Toast.LENGTH_SHORT)
 							.show();
 				} else {
+					try {
 					WaistTotal = Float.parseFloat(edit_waist.getText()
 							.toString());
+					} catch (NumberFormatException ex) {
+						Toast.makeText(lemaknavy.this, "Masukan Ukuran Pinggang", Toast.LENGTH_SHORT)
+								.show();
+						return;
+					}
 					if (metric_waist)
 						WaistTotal *= 2.54;
 					EditText edit_neck = (EditText) findViewById(R.id.edit_neck);
@@ -277,8 +289,14 @@ public class lemaknavy extends Activity {
 						Toast.makeText(lemaknavy.this, "Masukan Ukuran leher", Toast.LENGTH_SHORT)
 								.show();
 					} else {
+						try {
 						NeckTotal = Float.parseFloat(edit_neck.getText()
 								.toString());
+						} catch (NumberFormatException ex) {
+							Toast.makeText(lemaknavy.this, "Masukan Ukuran leher", Toast.LENGTH_SHORT)
+									.show();
+							return;
+						}
 
 						if (metric_neck)
 							NeckTotal *= 2.54;
@@ -292,8 +310,14 @@ public class lemaknavy extends Activity {
 										Toast.LENGTH_SHORT).show();
 								return;
 							} else {
+								try {
 								HipTotal = Float.parseFloat(edit_hip
 										.getText().toString());
+								} catch (NumberFormatException ex) {
+									Toast.makeText(lemaknavy.this, "Ukuran Pangkal Paha",
+											Toast.LENGTH_SHORT).show();
+									return;
+								}
 								if (metric_hip)
 									HipTotal *= 2.54;
 							}

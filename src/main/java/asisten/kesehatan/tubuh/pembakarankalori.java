@@ -81,9 +81,14 @@ public class pembakarankalori extends Activity
 			}
 		else
 			{
-				// Float.parseFloat throws on text it cannot read, so the weight field has to hold
-				// a plain decimal number.
+				// Float.parseFloat throws on text it cannot read; such a weight gets the same
+				// prompt as an empty field.
+				try {
 				WeightTotal = Float.parseFloat(e.getText().toString());
+				} catch (NumberFormatException ex) {
+					Toast.makeText(pembakarankalori.this, "Masukkan Berat" , Toast.LENGTH_SHORT).show();
+					return;
+				}
 				
 					if (metric_weight)
 					{

@@ -41,7 +41,12 @@ public class rampingtubuh extends Activity {
 				Toast.makeText(rampingtubuh.this, "Masukan Berat", Toast.LENGTH_SHORT).show();;
 				return;
 			} else {
-				WeightTotal = Float.parseFloat(mEditText_weight.getText().toString());
+				try {
+					WeightTotal = Float.parseFloat(mEditText_weight.getText().toString());
+				} catch (NumberFormatException ex) {
+					Toast.makeText(rampingtubuh.this, "Masukan Berat", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				// metric_weight is true when "Lbs" is selected, so the input is converted from
 				// pounds to kilograms here. Everything after this works in kilograms.
 				if (metric_weight == true)
@@ -53,7 +58,12 @@ public class rampingtubuh extends Activity {
 				Toast.makeText(rampingtubuh.this, "Masukkan Tinggi", Toast.LENGTH_SHORT).show();;
 				return;
 			} else {
-				HeightTotal = Float.parseFloat(mEditText_height.getText().toString());
+				try {
+					HeightTotal = Float.parseFloat(mEditText_height.getText().toString());
+				} catch (NumberFormatException ex) {
+					Toast.makeText(rampingtubuh.this, "Masukkan Tinggi", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				// metric_height is true when "Inch" is selected, so inches are converted to
 				// centimetres. The formulas below expect centimetres.
 				if (metric_height == true)

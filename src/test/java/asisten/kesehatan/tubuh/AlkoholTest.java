@@ -40,6 +40,8 @@ public class AlkoholTest {
 		assertEquals("Masukan Jam", Screen.toast());
 		s.type(R.id.edithours, "1").tap(R.id.button1);
 		assertEquals("Masukkan Berat", Screen.toast());
+		s.type(R.id.editweight, ".").tap(R.id.button1);
+		assertEquals("Masukkan Berat", Screen.toast());
 		s.type(R.id.editweight, "0").tap(R.id.button1);
 		assertEquals("tidak bisa nilai 0", Screen.toast());
 		s.pick(R.id.spinner2, "0").type(R.id.editweight, "150").tap(R.id.button1);

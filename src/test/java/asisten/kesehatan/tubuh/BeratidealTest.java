@@ -44,6 +44,8 @@ public class BeratidealTest {
 		assertEquals("Masukkan Berat", Screen.toast());
 		s.type(R.id.edit_weight, "150").tap(R.id.button1);
 		assertEquals("Masukkan Tinggi", Screen.toast());
+		s.type(R.id.edit_height, ".").tap(R.id.button1);
+		assertEquals("Masukkan Tinggi", Screen.toast());
 		s.type(R.id.edit_height, "0").tap(R.id.button1);
 		assertEquals("Tidak Bisa Nilai 0", Screen.toast());
 		s.tap(R.id.radio_female).tap(R.id.button1);

@@ -45,6 +45,8 @@ public class BerattubuhTest {
 		assertEquals("Masukkan ukuran Berat", Screen.toast());
 		s.type(R.id.edit_weight, "150").tap(R.id.button1);
 		assertEquals("Masukkan ukuran Pinggang", Screen.toast());
+		s.type(R.id.edit_waist, ".").tap(R.id.button1);
+		assertEquals("Masukkan ukuran Pinggang", Screen.toast());
 		s.type(R.id.edit_waist, "0").tap(R.id.button1);
 		assertEquals("tidak bisa nilai 0", Screen.toast());
 		s.tap(R.id.radio_female).tap(R.id.button1);

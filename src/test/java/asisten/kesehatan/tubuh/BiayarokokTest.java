@@ -29,6 +29,8 @@ public class BiayarokokTest {
 		assertEquals("Masukan Harga Perbungkus", Screen.toast());
 		s.type(R.id.price_edit, "20000").tap(R.id.button1);
 		assertEquals("Masukan Jumlah Rokok Perbatang Dalam 1 Bungkus", Screen.toast());
+		s.type(R.id.no_of_cigarettes_per_pack_edit, ".").tap(R.id.button1);
+		assertEquals("Masukan Jumlah Rokok Perbatang Dalam 1 Bungkus", Screen.toast());
 		s.type(R.id.no_of_cigarettes_per_pack_edit, "0").tap(R.id.button1);
 		assertEquals("JAngan Memasukan Nilai 0", Screen.toast());
 		assertEquals("", s.text(R.id.textView7));

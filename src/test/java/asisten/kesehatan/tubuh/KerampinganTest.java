@@ -49,7 +49,11 @@ public class KerampinganTest {
 		assertEquals("Masukkan Ukuran Pinggang", Screen.toast());
 		s.type(R.id.edit_waist, "30").tap(R.id.button1);
 		assertEquals("Masukkan Ukuran Pangkal Paha", Screen.toast());
-		s.type(R.id.edit_hip, "0").tap(R.id.button1);
+		s.type(R.id.edit_hip, ".").tap(R.id.button1);
+		assertEquals("Masukkan Ukuran Pangkal Paha", Screen.toast());
+		s.type(R.id.edit_waist, "-").tap(R.id.button1);
+		assertEquals("Masukkan Ukuran Pinggang", Screen.toast());
+		s.type(R.id.edit_waist, "30").type(R.id.edit_hip, "0").tap(R.id.button1);
 		assertEquals("Tidak Bisa Nilai 0", Screen.toast());
 		assertEquals("", s.text(R.id.textView7));
 	}

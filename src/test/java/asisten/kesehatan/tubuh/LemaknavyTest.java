@@ -56,6 +56,8 @@ public class LemaknavyTest {
 		assertEquals("Masukan Ukuran Pinggang", Screen.toast());
 		s.type(R.id.edit_waist, "34").tap(R.id.button1);
 		assertEquals("Masukan Ukuran leher", Screen.toast());
+		s.type(R.id.edit_neck, ".").tap(R.id.button1);
+		assertEquals("Masukan Ukuran leher", Screen.toast());
 		s.type(R.id.edit_neck, "0").tap(R.id.button1);
 		assertEquals("tidak bisa nilai 0", Screen.toast());
 		s.type(R.id.edit_neck, "15").tap(R.id.radio_female).tap(R.id.button1);

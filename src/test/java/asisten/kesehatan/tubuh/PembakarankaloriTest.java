@@ -50,6 +50,8 @@ public class PembakarankaloriTest {
 	public void missingWeightOrDurationGivesAToast() {
 		Screen<pembakarankalori> s = new Screen<>(pembakarankalori.class).tap(R.id.button1);
 		assertEquals("Masukkan Berat", Screen.toast());
+		s.type(R.id.edit_weight, ".").tap(R.id.button1);
+		assertEquals("Masukkan Berat", Screen.toast());
 		s.type(R.id.edit_weight, "150").tap(R.id.button1);
 		assertEquals("Masukkan Waktu Olahraga", Screen.toast());
 		assertEquals("", s.text(R.id.textView7));

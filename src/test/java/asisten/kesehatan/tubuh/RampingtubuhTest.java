@@ -35,6 +35,8 @@ public class RampingtubuhTest {
 		assertEquals("Masukan Berat", Screen.toast());
 		s.type(R.id.edit_weight, "150").tap(R.id.button1);
 		assertEquals("Masukkan Tinggi", Screen.toast());
+		s.type(R.id.edit_height, ".").tap(R.id.button1);
+		assertEquals("Masukkan Tinggi", Screen.toast());
 		s.type(R.id.edit_height, "0").tap(R.id.button1);
 		assertEquals("Tidak Bisa Nilai 0", Screen.toast());
 		assertEquals("", s.text(R.id.textView7));
