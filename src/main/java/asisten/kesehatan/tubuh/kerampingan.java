@@ -286,7 +286,7 @@ public class kerampingan extends Activity {
     	                           // Female bands are lower: up to 0.8 is low, above 0.8 up to
     	                           // 0.85 is medium, and above 0.85 is high. A ratio of 0.9 counts
     	                           // as high here but low for a male.
-    	                           if (Ratio <=0.8){
+    	                           if (Ratio <=0.8f){
     	                               
     	        	                   risk.setTextColor(0xff00ff00);                    
     	                            
@@ -297,7 +297,7 @@ public class kerampingan extends Activity {
     	        	                    morph.setText("Gambaran Bentuk Tubuh : Pear");
     	                            }
     	    
-    	                            if (Ratio >0.8 && Ratio <= 0.85){    	    
+    	                            if (Ratio >0.8f && Ratio <= 0.85f){    	    
     	        	                    risk.setTextColor(0xffffff00);
                                         morph.setTextColor(0xffffff00);
                                             
@@ -308,7 +308,7 @@ public class kerampingan extends Activity {
     	        	    
     	                            }
     	    
-    	                            if (Ratio > 0.85){
+    	                            if (Ratio > 0.85f){
    	        	                    
                                         risk.setTextColor(0xffff0000);
                                         morph.setTextColor(0xffff0000);

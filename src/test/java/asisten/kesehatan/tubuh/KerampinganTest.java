@@ -33,6 +33,11 @@ public class KerampinganTest {
 		s.type(R.id.edit_waist, "83").tap(R.id.button1);
 		assertEquals("Risiko Penyakit : Sedang", s.text(R.id.textView8));
 		assertEquals("Gambaran Bentuk Tubuh : Alpukat", s.text(R.id.textView9));
+		// the bands' own edges: 0.8 is still low and 0.85 still medium
+		s.type(R.id.edit_waist, "80").tap(R.id.button1);
+		assertEquals("Risiko Penyakit : Rendah", s.text(R.id.textView8));
+		s.type(R.id.edit_waist, "85").tap(R.id.button1);
+		assertEquals("Risiko Penyakit : Sedang", s.text(R.id.textView8));
 	}
 
 	@Test
