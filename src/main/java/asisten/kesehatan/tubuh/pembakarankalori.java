@@ -522,6 +522,7 @@ public class pembakarankalori extends Activity
 					int duration = Toast.LENGTH_LONG;
 					Toast toast = Toast.makeText(pembakarankalori.this, toast_s, duration);
 					toast.show();
+					stopManagingCursor(cursor);
 					cursor.close();
 					data_db.close();
 					
@@ -544,6 +545,7 @@ public class pembakarankalori extends Activity
 					Toast toast = Toast.makeText(pembakarankalori.this, toast_s, duration);
 					toast.show();
 					
+					stopManagingCursor(cursor);
 					cursor.close();
 					data_db.close();
 					}
@@ -581,6 +583,7 @@ public class pembakarankalori extends Activity
 		int duration = Toast.LENGTH_LONG;
 		Toast toast = Toast.makeText(pembakarankalori.this, toast_s, duration);
 		toast.show();
+		stopManagingCursor(cursor);
 		cursor.close();
 		data_db.close();
 		}
@@ -601,6 +604,7 @@ public class pembakarankalori extends Activity
 			  favouriteIndexList.add(count,index);
 			  count++;			  
 		    }
+		stopManagingCursor(cursor);
 		cursor.close();
 		
 		// setSingleChoiceItems needs an array, so the names are copied out of the list in the same

@@ -1,11 +1,13 @@
 package asisten.kesehatan.tubuh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -66,6 +68,16 @@ public class PembakarankaloriTest {
 		Screen.idle();
 	}
 
+	/**
+	 * On restart an Activity requeries each cursor that it manages and throws on a closed one.
+	 * Robolectric only records those cursors, so the test looks for a closed one itself.
+	 */
+	private static void noClosedCursorIsManaged(pembakarankalori activity) {
+		for (Cursor cursor : shadowOf(activity).getManagedCursors()) {
+			assertFalse(cursor.isClosed());
+		}
+	}
+
 	@Test
 	public void favouritesAreAddedChosenAndRemoved() {
 		Screen<pembakarankalori> s = new Screen<>(pembakarankalori.class).tap(R.id.button_favourite);
@@ -80,6 +92,7 @@ public class PembakarankaloriTest {
 		assertEquals("Activity already exist in favourite list", Screen.toast());
 		s.pick(R.id.spinner4, "Rugby").tap(R.id.button_addRemoveFav);
 		press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+		noClosedCursorIsManaged(s.activity);
 
 		// closed and opened again, the screen still has both; Done selects the chosen one
 		s.activity.finish();
@@ -101,5 +114,6 @@ public class PembakarankaloriTest {
 		s.tap(R.id.button_favourite);
 		assertEquals(1, latestDialog().getListView().getCount());
 		assertEquals("Rugby", latestDialog().getListView().getItemAtPosition(0));
+		noClosedCursorIsManaged(s.activity);
 	}
 }
