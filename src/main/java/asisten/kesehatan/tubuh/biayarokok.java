@@ -1,5 +1,7 @@
 package asisten.kesehatan.tubuh;
 
+import java.math.BigDecimal;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -115,8 +117,11 @@ public class biayarokok extends Activity
 					// Price per cigarette times cigarettes per day times days; 12 a day at 24000
 					// for a pack of 12 gives 2000 × 12 × 30 = 720000 for a month.
 					SCC = (float) (Everyday_Total* (Price_Total/Number_Total) * days);
-					// Float.toString writes values of 10^7 or more in exponent form, e.g. "1.2E7".
+					// Float.toString writes values of 10^7 or more in exponent form, e.g. "1.2E7",
+					// so such a cost is written out in full, "12000000".
 					String  CC= Float.toString(SCC);
+					if (CC.contains("E"))
+						CC= new BigDecimal(CC).toPlainString();
 					TextView Result=(TextView) findViewById(R.id.textView7);
 					
 					// The label follows the same flag that set days, so the period shown matches

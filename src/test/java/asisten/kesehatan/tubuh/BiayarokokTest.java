@@ -19,6 +19,9 @@ public class BiayarokokTest {
 		assertEquals("Biaya Rokok Per Bulan: 720000.0", s.text(R.id.textView7));
 		s.pick(R.id.spinner1, "Tahun").type(R.id.everyday_edit, "5").tap(R.id.button1);
 		assertEquals("Biaya Rokok Per Tahun: 3650000.0", s.text(R.id.textView7));
+		// ten million and more is written out, not as 1.095E7
+		s.type(R.id.everyday_edit, "15").tap(R.id.button1);
+		assertEquals("Biaya Rokok Per Tahun: 10950000", s.text(R.id.textView7));
 	}
 
 	@Test
