@@ -1,5 +1,7 @@
 package asisten.kesehatan.tubuh;
 
+import java.math.BigDecimal;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -333,6 +335,9 @@ public void onCreate(Bundle savedInstanceState) {
 	float  number = bac;
 	
 	String text_bac= Float.toString(number);
+	// Below 0.001 Float.toString uses exponent form, such as "1.0E-4"; it is written out in full.
+	if (text_bac.contains("E"))
+		text_bac= new BigDecimal(text_bac).toPlainString();
 	
 	String noob;
 

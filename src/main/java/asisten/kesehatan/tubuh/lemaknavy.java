@@ -331,11 +331,10 @@ public class lemaknavy extends Activity {
 						// checked, the hip read above was skipped, so HipTotal holds its previous
 						// value, which is 0 at first.
 						if (male.isChecked()) {
-							// Each value must be positive, but the log takes waist minus neck.
-							// Equal values give -450. A waist below the neck gives NaN, which
-							// matches no band and leaves indeks null.
+							// Each value must be positive, and the log takes waist minus neck, so
+							// the waist must also be larger than the neck.
 							if (HeightTotal <= 0 || NeckTotal <= 0
-									|| WaistTotal <= 0) {
+									|| WaistTotal <= 0 || WaistTotal <= NeckTotal) {
 								Toast.makeText(lemaknavy.this, "tidak bisa nilai 0",
 										Toast.LENGTH_SHORT).show();
 								return;
