@@ -1,6 +1,7 @@
 package asisten.kesehatan.tubuh;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -243,10 +244,9 @@ public class kerampingan extends Activity {
     	                        // sets the text.
     	                        if (Ratio <= 0.95){    	    
     	                        	result.setText("Rasio Kesehatan : "+actual);
-    	        	                // The colours are ARGB with full alpha: green for low, yellow
-    	        	                // (0xffffff00) for medium and red (0xffff0000) for high.
-    	        	                risk.setTextColor(0xff00ff00);
-    	        	                morph.setTextColor(0xff00ff00);
+    	        	                // Green for low, yellow for medium and red for high.
+    	        	                risk.setTextColor(Color.GREEN);
+    	        	                morph.setTextColor(Color.GREEN);
     	    
     	        	                risk.setText("Risiko Penyakit : Rendah");
     	    
@@ -257,8 +257,8 @@ public class kerampingan extends Activity {
     	    
     	                            if (Ratio >0.95 && Ratio <= 1){
     	        	   
-    	        	                    risk.setTextColor(0xffffff00);
-    	        	                    morph.setTextColor(0xffffff00);
+    	        	                    risk.setTextColor(Color.YELLOW);
+    	        	                    morph.setTextColor(Color.YELLOW);
     	        		    
     	        		                result.setText("Rasio Kesehatan : "+actual); 
     	                            	risk.setText("Risiko Penyakit : Sedang"); 
@@ -269,8 +269,8 @@ public class kerampingan extends Activity {
     	    
     	                            if (Ratio > 1){
     	    
-    	                                   risk.setTextColor(0xffff0000);
-    	                                morph.setTextColor(0xffff0000);
+    	                                   risk.setTextColor(Color.RED);
+    	                                morph.setTextColor(Color.RED);
    	                                                                    	        		    
     	        		                    result.setText("Rasio Kesehatan : "+actual); 
     	                                	risk.setText("Risiko Penyakit : Tinggi"); 
@@ -288,9 +288,9 @@ public class kerampingan extends Activity {
     	                           // as high here but low for a male.
     	                           if (Ratio <=0.8f){
     	                               
-    	        	                   risk.setTextColor(0xff00ff00);                    
+    	        	                   risk.setTextColor(Color.GREEN);                    
     	                            
-    	        	                   morph.setTextColor(0xff00ff00);
+    	        	                   morph.setTextColor(Color.GREEN);
      	               		    	   
     	                            	result.setText("Rasio Kesehatan : "+actual);
    	                                	risk.setText("Risiko Penyakit : Rendah"); 
@@ -298,8 +298,8 @@ public class kerampingan extends Activity {
     	                            }
     	    
     	                            if (Ratio >0.8f && Ratio <= 0.85f){    	    
-    	        	                    risk.setTextColor(0xffffff00);
-                                        morph.setTextColor(0xffffff00);
+    	        	                    risk.setTextColor(Color.YELLOW);
+                                        morph.setTextColor(Color.YELLOW);
                                             
     	        		                result.setText("Rasio Kesehatan : "+actual); 
                                             	risk.setText("Risiko Penyakit : Sedang");  
@@ -310,8 +310,8 @@ public class kerampingan extends Activity {
     	    
     	                            if (Ratio > 0.85f){
    	        	                    
-                                        risk.setTextColor(0xffff0000);
-                                        morph.setTextColor(0xffff0000);
+                                        risk.setTextColor(Color.RED);
+                                        morph.setTextColor(Color.RED);
     	   			        
     	        		                result.setText("Rasio Kesehatan : "+actual); 
                                         	risk.setText("Risiko Penyakit : Tinggi"); 
