@@ -222,7 +222,7 @@ public void onCreate(Bundle savedInstanceState) {
 		  	});
 		  	
 		  	Button btnTest = (Button) findViewById(R.id.button1);
-		  	btnTest.setOnClickListener(mCorkyListener);   // set the listener
+		  	btnTest.setOnClickListener(mClickListener);   // set the listener
 		  	
 
     }
@@ -236,7 +236,7 @@ public void onCreate(Bundle savedInstanceState) {
   * Checks run in a fixed order: hours, then weight, then at least one drink. Each failure shows a
   * toast, clears the result and stops before any calculation.
   */
- private OnClickListener mCorkyListener = new OnClickListener() {
+ private OnClickListener mClickListener = new OnClickListener() {
 	    public void onClick(View v) {
 	    	//Calculator
 	    	
@@ -339,24 +339,24 @@ public void onCreate(Bundle savedInstanceState) {
 	if (text_bac.contains("E"))
 		text_bac= new BigDecimal(text_bac).toPlainString();
 	
-	String noob;
+	String shortened;
 
-	noob= text_bac;
+	shortened= text_bac;
 	
 	// The text is cut to its first four characters, not rounded, so 0.0448 prints as "0.04".
 	if (text_bac.length()>=4)
-		noob = text_bac.substring(0, 4);
+		shortened = text_bac.substring(0, 4);
 	
 	// The color threshold uses the unshortened value, so 0.0899 is green while 0.09 is red, though
 	// they print as "0.08" and "0.09".
 	if (number<0.09){
 		ttt.setTextColor(Color.GREEN);
-		ttt.setText( "Your BAC is: " + noob);
+		ttt.setText( "Your BAC is: " + shortened);
 	}
 	
     	if (number>=0.09){
     		ttt.setTextColor(Color.RED);
-		ttt.setText( "kadar alkohol darah: " + noob );
+		ttt.setText( "kadar alkohol darah: " + shortened );
 	}
 	
 	   }

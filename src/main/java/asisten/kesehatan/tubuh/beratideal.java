@@ -270,13 +270,13 @@ public class beratideal extends Activity {
 	    TextView bmitext = (TextView) findViewById(R.id.textView7);
 	    TextView categorytext = (TextView) findViewById(R.id.textView8);
 	    
-	    String noob;
+	    String shortened;
 	    
-	    noob = text;
+	    shortened = text;
 	    if (text.length()>=5){
-	     noob = text.substring(0, 5);}
+	     shortened = text.substring(0, 5);}
 	    	
-	    bmitext.setText(" Body Mass Index : " + noob + " ");
+	    bmitext.setText(" Body Mass Index : " + shortened + " ");
 	    // The color uses the female cut points: red for the outer bands, yellow next to them,
 	    // green for the two middle bands.
 	    if (radio_female.isChecked()){

@@ -204,12 +204,12 @@ public class lemaknavy extends Activity {
 
 		// Switching gender clears the old result, since it came from the other formula, and shows
 		// the hip inputs.
-		OnClickListener mOhcl2 = new OnClickListener() {
+		OnClickListener femaleListener = new OnClickListener() {
 			public void onClick(View v) {
-				TextView ITogPresTextView = (TextView) findViewById(R.id.textView7);
-				ITogPresTextView.setText("");
-				TextView ITogPresTextView2 = (TextView) findViewById(R.id.textView8);
-				ITogPresTextView2.setText("");
+				TextView resultTextView = (TextView) findViewById(R.id.textView7);
+				resultTextView.setText("");
+				TextView categoryTextView = (TextView) findViewById(R.id.textView8);
+				categoryTextView.setText("");
 
 				TextView text_hip = (TextView) findViewById(R.id.textView6);
 				EditText edit_hip = (EditText) findViewById(R.id.edit_hip);
@@ -219,16 +219,16 @@ public class lemaknavy extends Activity {
 				spin5.setVisibility(View.VISIBLE);
 			}
 		};
-		female.setOnClickListener(mOhcl2);
+		female.setOnClickListener(femaleListener);
 		
 		// Male hides the hip inputs. HipTotal keeps its last value, but the male formula never
 		// reads it.
-		OnClickListener mOhcl3 = new OnClickListener() {
+		OnClickListener maleListener = new OnClickListener() {
 			public void onClick(View v) {
-				TextView ITogPresTextView = (TextView) findViewById(R.id.textView7);
-				ITogPresTextView.setText("");
-				TextView ITogPresTextView2 = (TextView) findViewById(R.id.textView8);
-				ITogPresTextView2.setText("");
+				TextView resultTextView = (TextView) findViewById(R.id.textView7);
+				resultTextView.setText("");
+				TextView categoryTextView = (TextView) findViewById(R.id.textView8);
+				categoryTextView.setText("");
 
 				TextView text_hip = (TextView) findViewById(R.id.textView6);
 				EditText edit_hip = (EditText) findViewById(R.id.edit_hip);
@@ -238,16 +238,16 @@ public class lemaknavy extends Activity {
 				spin5.setVisibility(View.GONE);
 			}
 		};
-		male.setOnClickListener(mOhcl3);
+		male.setOnClickListener(maleListener);
 
 	}
 	private View.OnClickListener mClickListener = new View.OnClickListener() {
 		public void onClick(View v) {
 			// Reset text for new results
-			TextView ITogPresTextView = (TextView) findViewById(R.id.textView7);
-			ITogPresTextView.setText("");
-			TextView ITogPresTextView2 = (TextView) findViewById(R.id.textView8);
-			ITogPresTextView2.setText("");
+			TextView resultTextView = (TextView) findViewById(R.id.textView7);
+			resultTextView.setText("");
+			TextView categoryTextView = (TextView) findViewById(R.id.textView8);
+			categoryTextView.setText("");
 
 			EditText edit_height = (EditText) findViewById(R.id.edit_height);
 			// Checks run in order: height, waist, neck, hip. The first empty field shows a toast

@@ -132,7 +132,7 @@ public class masaovulasi extends Activity {
 		        // Maps the selected label to month_id by exact string match, so any label outside
 		        // Jan..Dec leaves month_id unchanged. Every selection also clears the last result,
 		        // so it is never shown next to changed inputs.
-		        AdapterView.OnItemSelectedListener lbmu_listener = new AdapterView.OnItemSelectedListener() {
+		        AdapterView.OnItemSelectedListener month_listener = new AdapterView.OnItemSelectedListener() {
 					@Override
 					public void onItemSelected(AdapterView<?> parent, View view, int pos,long id) {
 						TextView mTextView2 =(TextView)findViewById(R.id.text_result);
@@ -183,7 +183,7 @@ public class masaovulasi extends Activity {
 		            }
 		        };
 
-		        gridview_month_array.setOnItemSelectedListener(lbmu_listener);
+		        gridview_month_array.setOnItemSelectedListener(month_listener);
 		        
 		        
 		        
@@ -237,61 +237,59 @@ public class masaovulasi extends Activity {
 								TextView mTextView2 =(TextView)findViewById(R.id.text_result);
 								mTextView2.setText("");
 								
-								// Despite its name, this variable holds the year spinner
-								// (spinner3).
-								Spinner gridview_month_array = (Spinner) findViewById(R.id.spinner3);
+								Spinner gridview_year_array = (Spinner) findViewById(R.id.spinner3);
 								
-				                if (gridview_month_array.getSelectedItem().equals("2010")) {
+				                if (gridview_year_array.getSelectedItem().equals("2010")) {
 				                    leap_year = false;
 				                    month_days_array[1] = 28;
 				                }
 				 
-				                if (gridview_month_array.getSelectedItem().equals("2011")) {
+				                if (gridview_year_array.getSelectedItem().equals("2011")) {
 				                	leap_year = false;
 				                    month_days_array[1] = 28;
 				                }
 				 
-				                if (gridview_month_array.getSelectedItem().equals("2012")) {
+				                if (gridview_year_array.getSelectedItem().equals("2012")) {
 				                    leap_year = true;
 				                    month_days_array[1] = 29;
 				                }
 				 
-				                if (gridview_month_array.getSelectedItem().equals("2013")) {
+				                if (gridview_year_array.getSelectedItem().equals("2013")) {
 				                    leap_year = false;
 				                    month_days_array[1] = 28;
 				                }
 				 
-				                if (gridview_month_array.getSelectedItem().equals("2014")) {
+				                if (gridview_year_array.getSelectedItem().equals("2014")) {
 				                	leap_year = false;
 				                    month_days_array[1] = 28;
 				                }
 				                
-				                if (gridview_month_array.getSelectedItem().equals("2015")) {
+				                if (gridview_year_array.getSelectedItem().equals("2015")) {
 				                	leap_year = false;
 				                    month_days_array[1] = 28;
 				                }
 				                
-				                if (gridview_month_array.getSelectedItem().equals("2016")) {
+				                if (gridview_year_array.getSelectedItem().equals("2016")) {
 				                	leap_year = true;
 				                    month_days_array[1] = 29;
 				                }
 				                
-				                if (gridview_month_array.getSelectedItem().equals("2017")) {
+				                if (gridview_year_array.getSelectedItem().equals("2017")) {
 				                	leap_year = false;
 				                    month_days_array[1] = 28;
 				                }
 				                
-				                if (gridview_month_array.getSelectedItem().equals("2018")) {
+				                if (gridview_year_array.getSelectedItem().equals("2018")) {
 				                	leap_year = false;
 				                    month_days_array[1] = 28;
 				                }
 				                
-				                if (gridview_month_array.getSelectedItem().equals("2019")) {
+				                if (gridview_year_array.getSelectedItem().equals("2019")) {
 				                	leap_year = false;
 				                    month_days_array[1] = 28;
 				                }
 				                
-				                if (gridview_month_array.getSelectedItem().equals("2020")) {
+				                if (gridview_year_array.getSelectedItem().equals("2020")) {
 				                	leap_year = true;
 				                    month_days_array[1] = 29;
 				                }

@@ -167,7 +167,7 @@ public class pembakarankalori extends Activity
 		s.setAdapter(adapter);
 		// Keeps metric_weight in step with the unit spinner, so the calculate handler knows how to
 		// read the weight field.
-		AdapterView.OnItemSelectedListener spinner2_listener = new AdapterView.OnItemSelectedListener()
+		AdapterView.OnItemSelectedListener spinner1_listener = new AdapterView.OnItemSelectedListener()
 		{
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
@@ -192,7 +192,7 @@ public class pembakarankalori extends Activity
 
 			
 		};
-		s.setOnItemSelectedListener(spinner2_listener);
+		s.setOnItemSelectedListener(spinner1_listener);
 		
 		Spinner s2 = (Spinner) findViewById(R.id.spinner2);
 		ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(
