@@ -305,7 +305,7 @@ public void onCreate(Bundle savedInstanceState) {
 			RadioButton radio_man = (RadioButton) findViewById(R.id.radioman);
 		    RadioButton radio_woman= (RadioButton) findViewById(R.id.radiowoman);
 		    // If neither sex is checked, bac stays 0.0 and is shown as a green result.
-		    float bac= (float) 0.0;
+		    float bac= 0.0f;
 	        if (radio_man.isChecked())
 	        {
 	        	// This check comes after unit conversion, so a zero or negative weight never
@@ -332,16 +332,12 @@ public void onCreate(Bundle savedInstanceState) {
         	bac= (float) (5.14*AlcoholTotal/(0.66*WeightTotal)-0.015*HoursTotal);
 	        }
 	
-	float  number = bac;
-	
-	String text_bac= Float.toString(number);
+	String text_bac= Float.toString(bac);
 	// Below 0.001 Float.toString uses exponent form, such as "1.0E-4"; it is written out in full.
 	if (text_bac.contains("E"))
 		text_bac= new BigDecimal(text_bac).toPlainString();
 	
-	String shortened;
-
-	shortened= text_bac;
+	String shortened= text_bac;
 	
 	// The text is cut to its first four characters, not rounded, so 0.0448 prints as "0.04".
 	if (text_bac.length()>=4)
@@ -349,12 +345,12 @@ public void onCreate(Bundle savedInstanceState) {
 	
 	// The color threshold uses the unshortened value, so 0.0899 is green while 0.09 is red, though
 	// they print as "0.08" and "0.09".
-	if (number<0.09){
+	if (bac<0.09){
 		ttt.setTextColor(Color.GREEN);
 		ttt.setText( "Your BAC is: " + shortened);
 	}
 	
-    	if (number>=0.09){
+    	if (bac>=0.09){
     		ttt.setTextColor(Color.RED);
 		ttt.setText( "kadar alkohol darah: " + shortened );
 	}

@@ -270,9 +270,7 @@ public class beratideal extends Activity {
 	    TextView bmitext = (TextView) findViewById(R.id.textView7);
 	    TextView categorytext = (TextView) findViewById(R.id.textView8);
 	    
-	    String shortened;
-	    
-	    shortened = text;
+	    String shortened = text;
 	    if (text.length()>=5){
 	     shortened = text.substring(0, 5);}
 	    	

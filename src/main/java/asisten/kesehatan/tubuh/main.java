@@ -188,7 +188,7 @@ public int getDaysToActivate(String strDateToActivate)
 	Date dateActivate=new Date();
 	try
 	{
-		dateActivate = (Date) formatter1.parse(strDateToActivate);
+		dateActivate = formatter1.parse(strDateToActivate);
 		Date todaysDate = new Date();
 		// divide before narrowing so long spans do not overflow int
 		minEquals=(int) ((todaysDate.getTime()-dateActivate.getTime())/(1000*60));

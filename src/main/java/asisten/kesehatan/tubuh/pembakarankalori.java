@@ -124,8 +124,7 @@ public class pembakarankalori extends Activity
 
 		
 		String disp = "Pembakaran Kalori: ";
-			float f = cbc;
-			String str = Float.toString(f);
+			String str = Float.toString(cbc);
 			// This cuts the text, it does not round. "294.0" is shown as is, and "123.45678"
 			// becomes "123.45".
 			if (str.length() >= 6)

@@ -50,7 +50,7 @@ public class rampingtubuh extends Activity {
 				// metric_weight is true when "Lbs" is selected, so the input is converted from
 				// pounds to kilograms here. Everything after this works in kilograms.
 				if (metric_weight == true)
-					WeightTotal = (float) (0.45359237 * (float) WeightTotal); 
+					WeightTotal = (float) (0.45359237 * WeightTotal); 
 			}
 
 			EditText mEditText_height = (EditText) findViewById(R.id.edit_height);
@@ -82,9 +82,9 @@ public class rampingtubuh extends Activity {
 					
 					// For males the formula is 1.10 × W − 128 × (W/H)², with W in kg and H in cm.
 					// For 70 kg and 175 cm this gives 77 − 20.48 = 56.52 kg, or 80.74 %.
-					LBM = (float)(1.10 * (float)WeightTotal - 128 * (float)WeightTotal * (float)WeightTotal/ ((float)HeightTotal * (float)HeightTotal)) ;
+					LBM = (float)(1.10 * WeightTotal - 128 * WeightTotal * WeightTotal/ (HeightTotal * HeightTotal)) ;
 
-					LBM_percentage = (float)100.0 * ((float)LBM / (float)WeightTotal);
+					LBM_percentage = 100.0f * (LBM / WeightTotal);
 										
 				}
 				else {
@@ -95,9 +95,9 @@ public class rampingtubuh extends Activity {
 			
 					// For females the formula has the same form with 1.07 and 148. For 60 kg and
 					// 165 cm this gives about 44.63 kg, about 74.4 %.
-					LBM = (float)((1.07 * (float)WeightTotal - 148 * (float)WeightTotal * (float)WeightTotal/ ((float)HeightTotal * (float)HeightTotal))) ;
+					LBM = (float)(1.07 * WeightTotal - 148 * WeightTotal * WeightTotal/ (HeightTotal * HeightTotal)) ;
 					
-					LBM_percentage = (float)100.0 * ((float)LBM / (float)WeightTotal);
+					LBM_percentage = 100.0f * (LBM / WeightTotal);
 					
 				}
 				
